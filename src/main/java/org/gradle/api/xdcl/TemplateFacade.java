@@ -1,0 +1,4 @@
+package org.gradle.api.xdcl;
+
+public interface TemplateFacade {
+}
